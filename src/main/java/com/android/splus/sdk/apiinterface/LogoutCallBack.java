@@ -1,0 +1,9 @@
+package com.android.splus.sdk.apiinterface;
+
+/**
+ * 注销回调
+ */
+public interface LogoutCallBack {
+
+	public void logoutCallBack();
+}

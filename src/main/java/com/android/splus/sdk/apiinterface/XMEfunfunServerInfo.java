@@ -1,0 +1,4 @@
+package com.android.splus.sdk.apiinterface;
+
+public class XMEfunfunServerInfo {
+}
