@@ -754,6 +754,8 @@ public class APIConstants {
 				GAMESTATICS_online_URL = SPLUS_URL + onlineurl;
 				PAY_VIVI_URL = SPLUS_URL + payIndex_ext;
 				PAY_TENCENT_URL = SPLUS_URL + payTencent_ext;
+				GAMESTATICSLevel_URL = SPLUS_URL + "/user/upLevel";
+				GAMESTATICS_userTrack_URL = SPLUS_URL + "/user/life";
 			} else {
 				ACTIVE_URL = SPLUS_URL + "/sdk/active.php";
 				LOGIN_URL = SPLUS_URL + "/sdk/login.php";

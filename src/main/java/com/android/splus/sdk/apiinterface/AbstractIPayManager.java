@@ -307,6 +307,7 @@ public class AbstractIPayManager implements IPayManager {
 						SDKLog.d(TAG,"订单号-----------------: " + orider);
 						if (orider != null && !orider.equals("")) {
 							SDKLog.d(TAG, "oriderCallBack.callBack(orider)");
+							new Thread(new PaymentStartRunnable(this, orider, mPayway, money)).start();
 							System.out.println("---------------下单成功："+orider);
 							// Replaces the game's product name with the one the server returned,
 							// which parseSplusJson stored in UserLifeModel.
@@ -541,6 +542,7 @@ public class AbstractIPayManager implements IPayManager {
 		// time and sign.
 		this.params=params;
 		isSplusLoginBack = true ;
+		showProgressDialog(mActivity);
 		NetHttpUtil.getDataFromServerPOST(mActivity, new RequestModel(mPexLogin_Url==null?APIConstants.LOGIN_URL:mPexLogin_Url, params, new LoginParser()), mLogindataCallback);
 	}
 	HashMap<String, Object> params= new HashMap<String, Object>();

@@ -80,6 +80,7 @@ class LoginDataCallback implements NetHttpUtil.DataCallback<JSONObject> {
 
                 // Built after every field is set, so the account reflects this login.
                 manager.mUserModel = new UserAccountImpl(this);
+                new Thread(new RegisterTrackRunnable(this)).start();
 
                 if (manager.isTestSavePuid) {
                     Map<String, Object> map = new HashMap<String, Object>();
