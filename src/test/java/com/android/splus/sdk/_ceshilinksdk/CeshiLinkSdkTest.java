@@ -114,6 +114,7 @@ public class CeshiLinkSdkTest extends SdkTestBase {
 		manager.recharge(activity, rechargeBean(6f), callbacks);
 		awaitEvent("rechargeFaile 1002");
 		assertEquals("6.0", server.requests("/pay/order").get(0).get("money"));
+		await("payment start", () -> logs("ReYunTrack").size() == 2);
 		assertTrue(logs("ReYunTrack").get(1).matches("paymentStart SP\\d+ null CNY 6.0"));
 		assertEquals(1, logs("PayTask").size());
 
