@@ -79,6 +79,14 @@ public abstract class SdkTestBase {
 		return manager;
 	}
 
+	/** The channel manager of partner after a successful init, as the game gets it before login. */
+	protected IPayManager initManager(String partner) throws Exception {
+		IPayManager manager = manager(partner);
+		manager.init(activity, 1083, config.getProperty("appkey"), callbacks, false, 0);
+		awaitEvent("initSuccess 6001");
+		return manager;
+	}
+
 	/** Runs the main looper until condition holds, for at most ten seconds. */
 	protected static void await(String what, Callable<Boolean> condition) throws Exception {
 		for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(10)) {

@@ -63,9 +63,9 @@ public class InitBean {
 	}
 
 	/**
-	 * 激活：向激活地址发送签名请求，服务器返回 code 1 为成功，其他结果均为失败
+	 * 激活、用户生命周期和日志请求共用的签名参数：sign 为 gameid、referer、partner、time、appKey 直接相连的 MD5
 	 */
-	public void initSplus(Activity activity, InitCallBack initCallBack, final InitBeanSuccess initBeanSuccess) {
+	public HashMap<String, Object> signedParams() {
 		long time = DateUtil.getUnixTime();
 		HashMap<String, Object> params = new HashMap<String, Object>();
 		params.put("gameid", gameid);
@@ -74,6 +74,14 @@ public class InitBean {
 		params.put("deviceno", deviceNo);
 		params.put("time", time);
 		params.put("sign", MD5Util.getMd5toLowerCase(new StringBuilder().append(gameid).append(referer).append(partner).append(time).append(appKey).toString()));
+		return params;
+	}
+
+	/**
+	 * 激活：向激活地址发送签名请求，服务器返回 code 1 为成功，其他结果均为失败
+	 */
+	public void initSplus(Activity activity, InitCallBack initCallBack, final InitBeanSuccess initBeanSuccess) {
+		HashMap<String, Object> params = signedParams();
 		params.put("mode", Phoneuitl.MODE);
 		params.put("os", "android");
 		params.put("osver", Phoneuitl.OSVER);

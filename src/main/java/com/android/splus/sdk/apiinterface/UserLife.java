@@ -34,20 +34,11 @@ public class UserLife {
 	}
 
 	public void userTrack(Activity activity) {
-		InitBean mInitBean = InitBean.initBean;
 		UserLifeModel model = UserLifeModel.getInstance();
-		long time = DateUtil.getUnixTime();
-		HashMap<String, Object> params = new HashMap<String, Object>();
-		params.put("gameid", mInitBean.getGameid());
-		params.put("partner", mInitBean.getPartner());
-		params.put("referer", mInitBean.getReferer());
-		params.put("deviceno", mInitBean.getDeviceNo());
+		HashMap<String, Object> params = InitBean.initBean.signedParams();
 		params.put("step4Time", model.step4Time);
 		params.put("step5Time", model.step5Time);
 		params.put("step6Time", model.Step6Time);
-		params.put("time", time);
-		params.put("sign", MD5Util.getMd5toLowerCase(new StringBuilder().append(mInitBean.getGameid()).append(mInitBean.getReferer())
-				.append(mInitBean.getPartner()).append(time).append(mInitBean.getAppKey()).toString()));
 		SDKLog.d(TAG, "userTrack paras: " + NetHttpUtil.hashMapTOgetParams(params, APIConstants.GAMESTATICS_userTrack_URL));
 		NetHttpUtil.getDataFromServerPOST(activity, new RequestModel(APIConstants.GAMESTATICS_userTrack_URL, params, new LoginParser()));
 	}

@@ -27,9 +27,7 @@ public class CeshiLinkSdkTest extends SdkTestBase {
 
 	@Before
 	public void init() throws Exception {
-		manager = (_CESHILINKSDK) manager("344");
-		manager.init(activity, 1083, config.getProperty("appkey"), callbacks, false, 0);
-		awaitEvent("initSuccess 6001");
+		manager = (_CESHILINKSDK) initManager("344");
 	}
 
 	@After

@@ -23,9 +23,7 @@ public class YeshenTest extends SdkTestBase {
 
 	@Before
 	public void init() throws Exception {
-		manager = (_YESHEN) manager("172");
-		manager.init(activity, 1083, config.getProperty("appkey"), callbacks, false, 0);
-		awaitEvent("initSuccess 6001");
+		manager = (_YESHEN) initManager("172");
 	}
 
 	@After

@@ -3,10 +3,8 @@ package com.android.splus.sdk.apiinterface.log;
 import android.app.Activity;
 
 import com.android.splus.sdk.apiinterface.APIConstants;
-import com.android.splus.sdk.apiinterface.DateUtil;
 import com.android.splus.sdk.apiinterface.InitBean;
 import com.android.splus.sdk.apiinterface.LoginParser;
-import com.android.splus.sdk.apiinterface.MD5Util;
 import com.android.splus.sdk.apiinterface.NetHttpUtil;
 import com.android.splus.sdk.apiinterface.RequestModel;
 
@@ -24,19 +22,10 @@ public class SplusLogToServer {
 	 * type：202 登录，203 充值，201 崩溃。返回发送线程。
 	 */
 	public Thread logRequestToServer(Activity activity, String type, String request, String data) {
-		InitBean mInitBean = InitBean.initBean;
-		long time = DateUtil.getUnixTime();
-		HashMap<String, Object> params = new HashMap<String, Object>();
-		params.put("gameid", mInitBean.getGameid());
-		params.put("partner", mInitBean.getPartner());
-		params.put("referer", mInitBean.getReferer());
-		params.put("deviceno", mInitBean.getDeviceNo());
+		HashMap<String, Object> params = InitBean.initBean.signedParams();
 		params.put("type", type);
 		params.put("request", request);
 		params.put("data", data);
-		params.put("time", time);
-		params.put("sign", MD5Util.getMd5toLowerCase(new StringBuilder().append(mInitBean.getGameid()).append(mInitBean.getReferer())
-				.append(mInitBean.getPartner()).append(time).append(mInitBean.getAppKey()).toString()));
 		return NetHttpUtil.getDataFromServerPOST(activity, new RequestModel(APIConstants.LOG_URL, params, new LoginParser()));
 	}
 }
