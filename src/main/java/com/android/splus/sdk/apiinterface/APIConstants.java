@@ -11,12 +11,12 @@ public class APIConstants {
 
 	public static final String CONFIG_FILENAME = "splusconfig.xml";
 
-	public static final String R2_ACTIVE_URL = "http://cn.northgate.example/sdk/integ.active.php";
-	public static final String R2_ACTIVE_URL_EN = "http://intl.northgate.example/sdk/integ.active.php";
-	public static final String R2_LOGIN_URL = "http://cn.northgate.example/sdk/integ.login.php";
-	public static final String R2_LOGIN_URL_EN = "http://intl.northgate.example/sdk/integ.login.php";
-	public static final String R2_PAY_URL = "http://cn.northgate.example/sdk/integ.payIndex.php";
-	public static final String R2_PAY_URL_EN = "http://intl.northgate.example/sdk/integ.payIndex.php";
+	public static final String R2_ACTIVE_URL = "https://cn.northgate.example/sdk/integ.active.php";
+	public static final String R2_ACTIVE_URL_EN = "https://intl.northgate.example/sdk/integ.active.php";
+	public static final String R2_LOGIN_URL = "https://cn.northgate.example/sdk/integ.login.php";
+	public static final String R2_LOGIN_URL_EN = "https://intl.northgate.example/sdk/integ.login.php";
+	public static final String R2_PAY_URL = "https://cn.northgate.example/sdk/integ.payIndex.php";
+	public static final String R2_PAY_URL_EN = "https://intl.northgate.example/sdk/integ.payIndex.php";
 
 	public static final String TW_ACTIVE_URL = "https://tw.eastbridge.example/sdk/integ.active.php";
 	public static final String TW_LOGIN_URL = "https://tw.eastbridge.example/sdk/integ.login.php";
@@ -757,12 +757,12 @@ public class APIConstants {
 				GAMESTATICSLevel_URL = SPLUS_URL + "/user/upLevel";
 				GAMESTATICS_userTrack_URL = SPLUS_URL + "/user/life";
 			} else {
-				ACTIVE_URL = SPLUS_URL + "/sdk/active.php";
-				LOGIN_URL = SPLUS_URL + "/sdk/login.php";
-				PAY_URL = SPLUS_URL + "/sdk/payIndex_ext.php";
+				ACTIVE_URL = SPLUS_URL + "/active";
+				LOGIN_URL = SPLUS_URL + "/login";
+				PAY_URL = SPLUS_URL + "/pay/order";
 				GAMESTATICS_URL = SPLUS_URL + "/user/role";
 				GAMESTATICS_online_URL = SPLUS_URL + "/statistics/onlineTime";
-				PAY_VIVI_URL = SPLUS_URL + "/sdk/payIndex_ext.php";
+				PAY_VIVI_URL = SPLUS_URL + "/pay/order";
 				PAY_TENCENT_URL = SPLUS_URL + "/sdk/yyb_bug_goods.php";
 			}
 		}

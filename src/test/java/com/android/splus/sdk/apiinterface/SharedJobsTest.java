@@ -34,7 +34,7 @@ public class SharedJobsTest extends SdkTestBase {
 				APIConstants.LOG_URL)) {
 			assertTrue(url, url.startsWith(server + "/"));
 		}
-		assertEquals(APIConstants.R2_ACTIVE_URL_EN, APIConstants.getActiveUrl(activity, APIConstants.SPLUS_R2));
+		assertEquals("https://intl.northgate.example/sdk/integ.active.php", APIConstants.getActiveUrl(activity, APIConstants.SPLUS_R2));
 	}
 
 	@Test
