@@ -314,7 +314,10 @@ public class AbstractIPayManager implements IPayManager {
 							rechargeBean.setProductName(UserLifeModel.getInstance().productName);
 							System.out.println("从服务端拿的商品名称-------------------："+rechargeBean.getProductName());
 							oriderCallBack.callBack(orider);
-						} else {
+						} else if (paramObject != null && paramObject.optInt("code") == 1
+								&& (!paramObject.has("data") || paramObject.optJSONObject("data") != null)) {
+							// Only a code-1 reply without an order id gets here unreported; parseSplusJson
+							// has already reported every other failure.
 							System.out.println("---------------聚合SDK下单失败");
 							rechargeCallBack.rechargeFaile(-1, "");
 							sdkRechargeLog("服务器返回null");
@@ -448,6 +451,7 @@ public class AbstractIPayManager implements IPayManager {
 				}
 				 rechargeCallBack.rechargeOrderId(String.valueOf(orderJson));
 			}
+			splusOrider = "";
 			rechargeCallBack.rechargeFaile(-1,e.getMessage());
 			sdkRechargeLog("充值客户端解析异常"+e.getMessage());
 		}

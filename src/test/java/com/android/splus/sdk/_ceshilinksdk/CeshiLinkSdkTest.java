@@ -12,6 +12,7 @@ import com.alipay.sdk.app.PayTask;
 import com.android.splus.sdk.SdkTestBase;
 import com.android.splus.sdk.apiinterface.AbstractIPayManager;
 
+import java.net.URI;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
@@ -21,6 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import sdkserver.SdkServer;
 
 public class CeshiLinkSdkTest extends SdkTestBase {
 	private _CESHILINKSDK manager;
@@ -129,6 +132,14 @@ public class CeshiLinkSdkTest extends SdkTestBase {
 		awaitEvent("rechargeFaile 1003");
 		await("log upload", () -> server.requests("/log/client").size() == 1);
 		assertEquals("203", server.requests("/log/client").get(0).get("type"));
+
+		events.clear();
+		manager.setPexPayUrl(null);
+		server.stop();
+		server = SdkServer.start(URI.create(config.getProperty("splusGameServer")).getPort(), "another key");
+		manager.recharge(activity, rechargeBean(6f), callbacks);
+		awaitEvent("rechargeFaile 1002");
+		assertEquals(Arrays.asList("rechargeFaile 1002"), events);
 	}
 
 	@Test
