@@ -61,7 +61,6 @@ class LoginDataCallback implements NetHttpUtil.DataCallback<JSONObject> {
                 } else {
                     manager.mChanelLable = "test";
                 }
-                manager.mChanelLable = "";
                 if (data.has("partnerName")) {
                     manager.mChanelName = data.optString("partnerName");
                 } else {
@@ -118,13 +117,13 @@ class LoginDataCallback implements NetHttpUtil.DataCallback<JSONObject> {
                 if (manager.failNum == 5) {
                     manager.failNum = 0;
                     if (manager.mLoginCallBack != null) {
-                        manager.mLoginCallBack.loginFaile(8002, "code: " + paramObject.optInt("code"));
+                        manager.mLoginCallBack.loginFaile(8002, "code: " + (paramObject == null ? 0 : paramObject.optInt("code")));
                     }
-                    manager.sdkLoginLog(paramObject.toString());
+                    manager.sdkLoginLog(String.valueOf(paramObject));
                 } else {
                     SDKLog.d(TAG, "faile ---------------");
-                    manager.sdkLoginLog(paramObject.toString());
-                    manager.showFailrAlertDialog(manager.activity, paramObject.optString("msg"));
+                    manager.sdkLoginLog(String.valueOf(paramObject));
+                    manager.showFailrAlertDialog(manager.activity, paramObject == null ? "" : paramObject.optString("msg"));
                 }
             }
         } catch (Exception e) {

@@ -24,10 +24,10 @@ public class LoginDataCallbackTest extends SdkTestBase {
 
 	@Test
 	public void replyWithoutChannelFieldsGetsTheDefaults() throws Exception {
-		loginDataCallback.callbackSuccess(new JSONObject("{code:1,data:{uid:'7',username:'sp7',partnerCode:'nox'}}"));
+		loginDataCallback.callbackSuccess(new JSONObject("{code:1,data:{uid:'7',username:'sp7'}}"));
 		UserAccount account = manager.mUserModel;
 		assertEquals("0", account.getChannelId());
-		assertEquals("", account.getChannelLable());
+		assertEquals("test", account.getChannelLable());
 		assertEquals("test", account.getChannelName());
 		assertEquals("", account.getIsNewUser());
 		assertEquals("", account.getPartnerUserName());
@@ -35,10 +35,13 @@ public class LoginDataCallbackTest extends SdkTestBase {
 	}
 
 	@Test
-	public void successReplyWithoutDataTakesTheFailurePath() throws Exception {
+	public void successReplyWithoutDataOrNoReplyTakesTheFailurePath() throws Exception {
 		loginDataCallback.callbackSuccess(new JSONObject("{code:1,msg:'no data'}"));
 		await("log upload", () -> server.requests("/log/client").size() == 1);
 		assertEquals("202", server.requests("/log/client").get(0).get("type"));
-		assertEquals(Arrays.asList(), events);
+		manager.failNum = 5;
+		loginDataCallback.callbackSuccess(null);
+		await("log upload", () -> server.requests("/log/client").size() == 2);
+		assertEquals(Arrays.asList("loginFaile 8002"), events);
 	}
 }
