@@ -14,11 +14,11 @@ class PaymentStartRunnable implements Runnable {
     private final String payway;
     private final Float money;
 
-    PaymentStartRunnable(NetHttpUtil.DataCallback<JSONObject> o, String s, String s1, Float f) {
-        orderCallback = o;
-        orderId = s;
-        payway = s1;
-        money = f;
+    PaymentStartRunnable(NetHttpUtil.DataCallback<JSONObject> orderCallback, String orderId, String payway, Float money) {
+        this.orderCallback = orderCallback;
+        this.orderId = orderId;
+        this.payway = payway;
+        this.money = money;
     }
 
 

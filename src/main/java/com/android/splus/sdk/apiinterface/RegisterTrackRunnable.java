@@ -10,8 +10,8 @@ class RegisterTrackRunnable implements Runnable {
 
     final LoginDataCallback loginCallback;
 
-    RegisterTrackRunnable(LoginDataCallback o) {
-        loginCallback = o;
+    RegisterTrackRunnable(LoginDataCallback loginCallback) {
+        this.loginCallback = loginCallback;
     }
 
 

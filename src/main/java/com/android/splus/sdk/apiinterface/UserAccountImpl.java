@@ -8,8 +8,8 @@ class UserAccountImpl implements UserAccount {
 
     final LoginDataCallback loginCallback;
 
-    UserAccountImpl(LoginDataCallback o) {
-        loginCallback = o;
+    UserAccountImpl(LoginDataCallback loginCallback) {
+        this.loginCallback = loginCallback;
     }
 
 
