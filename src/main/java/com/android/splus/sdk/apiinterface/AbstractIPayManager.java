@@ -302,8 +302,8 @@ public class AbstractIPayManager implements IPayManager {
 						new LoginParser());
 				NetHttpUtil.getDataFromServerPOST(activity, model, new NetHttpUtil.DataCallback<JSONObject>() {
 					@Override
-					public void callbackSuccess(JSONObject paramObject) {
-						String orider = parseSplusJson(paramObject,rechargeCallBack);
+					public void callbackSuccess(JSONObject reply) {
+						String orider = parseSplusJson(reply,rechargeCallBack);
 						SDKLog.d(TAG,"订单号-----------------: " + orider);
 						if (orider != null && !orider.equals("")) {
 							SDKLog.d(TAG, "oriderCallBack.callBack(orider)");
@@ -314,8 +314,8 @@ public class AbstractIPayManager implements IPayManager {
 							rechargeBean.setProductName(UserLifeModel.getInstance().productName);
 							System.out.println("从服务端拿的商品名称-------------------："+rechargeBean.getProductName());
 							oriderCallBack.callBack(orider);
-						} else if (paramObject != null && paramObject.optInt("code") == 1
-								&& (!paramObject.has("data") || paramObject.optJSONObject("data") != null)) {
+						} else if (reply != null && reply.optInt("code") == 1
+								&& (!reply.has("data") || reply.optJSONObject("data") != null)) {
 							// Only a code-1 reply without an order id gets here unreported; parseSplusJson
 							// has already reported every other failure.
 							System.out.println("---------------聚合SDK下单失败");

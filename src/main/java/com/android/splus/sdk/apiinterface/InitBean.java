@@ -93,8 +93,8 @@ public class InitBean {
 		NetHttpUtil.getDataFromServerPOST(activity, new RequestModel(activeUrl, params, new LoginParser()),
 				new NetHttpUtil.DataCallback<JSONObject>() {
 					@Override
-					public void callbackSuccess(JSONObject paramObject) {
-						initBeanSuccess.initBeaned(paramObject.optInt("code") == 1);
+					public void callbackSuccess(JSONObject reply) {
+						initBeanSuccess.initBeaned(reply.optInt("code") == 1);
 					}
 
 					@Override

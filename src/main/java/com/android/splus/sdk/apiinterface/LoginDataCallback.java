@@ -21,20 +21,18 @@ class LoginDataCallback implements NetHttpUtil.DataCallback<JSONObject> {
 
 
     @Override
-    public void callbackSuccess(JSONObject paramObject) {
-        JSONObject loginObject = null;
+    public void callbackSuccess(JSONObject reply) {
         // The dialog is closed and isSplusLoginBack set first, so onWindowFocusChanged cannot
         // report a cancel once any reply has arrived.
         manager.closeProgressDialog();
         manager.isSplusLoginBack = true;
-        Log.d(TAG, "splus 登陆后回调:" + paramObject);
+        Log.d(TAG, "splus 登陆后回调:" + reply);
         try {
             // Only code 1 counts as success; a null reply or any other code takes the failure
             // path.
-            if (paramObject != null && paramObject.optInt("code") == 1) {
+            if (reply != null && reply.optInt("code") == 1) {
                 manager.failNum = 0;
-                loginObject = paramObject;
-                JSONObject data = loginObject.optJSONObject("data");
+                JSONObject data = reply.optJSONObject("data");
                 // A success reply without data throws here, and the catch handles it as a failure.
                 JSONObject extJson = data.optJSONObject("ext");
                 if (extJson != null && manager.mLoginExtCallBack != null) {
@@ -117,13 +115,13 @@ class LoginDataCallback implements NetHttpUtil.DataCallback<JSONObject> {
                 if (manager.failNum == 5) {
                     manager.failNum = 0;
                     if (manager.mLoginCallBack != null) {
-                        manager.mLoginCallBack.loginFaile(8002, "code: " + (paramObject == null ? 0 : paramObject.optInt("code")));
+                        manager.mLoginCallBack.loginFaile(8002, "code: " + (reply == null ? 0 : reply.optInt("code")));
                     }
-                    manager.sdkLoginLog(String.valueOf(paramObject));
+                    manager.sdkLoginLog(String.valueOf(reply));
                 } else {
                     SDKLog.d(TAG, "faile ---------------");
-                    manager.sdkLoginLog(String.valueOf(paramObject));
-                    manager.showFailrAlertDialog(manager.activity, paramObject == null ? "" : paramObject.optString("msg"));
+                    manager.sdkLoginLog(String.valueOf(reply));
+                    manager.showFailrAlertDialog(manager.activity, reply == null ? "" : reply.optString("msg"));
                 }
             }
         } catch (Exception e) {
@@ -132,13 +130,13 @@ class LoginDataCallback implements NetHttpUtil.DataCallback<JSONObject> {
             if (manager.failNum == 5) {
                 manager.failNum = 0;
                 if (manager.mLoginCallBack != null) {
-                    manager.mLoginCallBack.loginFaile(8002, "code: " + paramObject.optInt("code"));
+                    manager.mLoginCallBack.loginFaile(8002, "code: " + reply.optInt("code"));
                 }
-                manager.sdkLoginLog(paramObject.toString());
+                manager.sdkLoginLog(reply.toString());
             } else {
                 SDKLog.d(TAG, "faile ---------------");
-                manager.showFailrAlertDialog(manager.activity, paramObject.optString("msg"));
-                manager.sdkLoginLog(paramObject.toString());
+                manager.showFailrAlertDialog(manager.activity, reply.optString("msg"));
+                manager.sdkLoginLog(reply.toString());
             }
         }
     }

@@ -20,7 +20,7 @@ public class NetHttpUtil {
 	private static final String TAG = "NetHttpUtil";
 
 	public interface DataCallback<T> {
-		public void callbackSuccess(T paramObject);
+		public void callbackSuccess(T reply);
 
 		public void callbackError(String error);
 	}
