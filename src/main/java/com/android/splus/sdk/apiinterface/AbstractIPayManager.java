@@ -387,9 +387,9 @@ public class AbstractIPayManager implements IPayManager {
 							UserLifeModel.getInstance().productName="";
 						}
 						System.out.println("商品名-------222---------------------------------:"+UserLifeModel.getInstance().productName);
-						String _productID = dataJson.optString("product_id");
-						if (_productID!=null) {
-							UserLifeModel.getInstance().productID=_productID;
+						String productIdString = dataJson.optString("product_id");
+						if (productIdString!=null) {
+							UserLifeModel.getInstance().productID=productIdString;
 						}else{
 							UserLifeModel.getInstance().productID="";
 						}
@@ -589,13 +589,13 @@ public class AbstractIPayManager implements IPayManager {
 			    if (builder==null) {
 					builder = new AlertDialog.Builder(activity);
 				}
-			    String mssage =msg;
+			    String message =msg;
 			    if (msg.contains("=splsu=")) {
-			    	String sd []=msg.split("=splsu=");
-			    	mssage =sd[0];
+			    	String parts []=msg.split("=splsu=");
+			    	message =parts[0];
 				}
 				builder.setTitle("提示");
-				builder.setMessage(mssage);
+				builder.setMessage(message);
 				builder.setCancelable(false);
 				builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
 					@Override
@@ -605,7 +605,7 @@ public class AbstractIPayManager implements IPayManager {
 					}
 				});
 				builder.show();
-				SDKLog.d(TAG,"AlertDialog.Builder : "+mssage);
+				SDKLog.d(TAG,"AlertDialog.Builder : "+message);
 			    }  
 			});
 		}
@@ -617,9 +617,9 @@ public class AbstractIPayManager implements IPayManager {
 		gameOnLineTime();
 		SDcardManager.saveDatas("exitSDK(退出SDK)顺利运行");
         FuctionManager fuction = FuctionManager.getFuctionManager();
-		boolean aa = fuction.isExitGame();
-		SDKLog.d(TAG,"exitSDK: "+aa);
-       if(!aa){
+		boolean isExitGame = fuction.isExitGame();
+		SDKLog.d(TAG,"exitSDK: "+isExitGame);
+       if(!isExitGame){
 		   SDKLog.d(TAG,"exitSDK: 渠道没有弹出框");
 		   System.out.println("迅乐退出");
 		   onBackPressed();
