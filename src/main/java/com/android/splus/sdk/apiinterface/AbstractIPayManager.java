@@ -105,12 +105,10 @@ public class AbstractIPayManager implements IPayManager {
 	private Map<String, String> loginExParams=null;
 	private Map<String, String> rechargeParams=null;
 	/**
-	 * Keeps the caller's map itself; the new HashMap is replaced at once. The entries are added
-	 * last to the login request as strings, so they replace built-in keys of the same name and are
-	 * not part of the sign.
+	 * Keeps the caller's map itself. The entries are added last to the login request as strings,
+	 * so they replace built-in keys of the same name and are not part of the sign.
 	 */
 	public void  loginSetParams( Map<String, String> map){
-		loginExParams=new HashMap<String, String>();
         loginExParams=map;
 	}
 	/**
@@ -118,7 +116,6 @@ public class AbstractIPayManager implements IPayManager {
 	 * override built-in keys without being signed.
 	 */
 	public void  rechargeSetParams( Map<String, String> map){
-		rechargeParams=new HashMap<String, String>();
         rechargeParams=map;
 	}
 
@@ -1066,12 +1063,11 @@ public class AbstractIPayManager implements IPayManager {
 		if (mInitBean!=null) {
 			deviceno= String.valueOf(mInitBean.getDeviceNo());//机器码
 		}
-		params.put("loginTime", String.valueOf(startTime)+"");
-		params.put("logoutTime", String.valueOf(endTime)+"");
+		params.put("loginTime", String.valueOf(startTime));
+		params.put("logoutTime", String.valueOf(endTime));
 		SDKLog.d(TAG,"exitSDK loginTime="+startTime+"  logoutTime = "+endTime);
 		params.put("referer", referer);
 		params.put("mode", Phoneuitl.MODE);
-		params.put("roleId", Phoneuitl.MODE);
 		params.put("gameid", gameid);
 		params.put("osver", Phoneuitl.OSVER);
 		long unixTime = DateUtil.getUnixTime();
