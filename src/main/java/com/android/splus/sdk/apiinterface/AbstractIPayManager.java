@@ -757,7 +757,7 @@ public class AbstractIPayManager implements IPayManager {
 			SplusCrashHandler splusCrashHandler=SplusCrashHandler.getInstance();
 			splusCrashHandler.init(activity);
 		}
-		if(Integer.parseInt(InitBean.initBean.getPartner())==0||Integer.parseInt(InitBean.initBean.getPartner())==105){
+		if(Integer.parseInt(InitBean.initBean.getPartner())==APIConstants.SPLUS_TEST||Integer.parseInt(InitBean.initBean.getPartner())==APIConstants.SPLUS){
 			SDcardManager.createNewFile();
 			AndroidManifestTools.check(activity);
 			SDcardManager.saveDatas("onCreate顺利运行");
