@@ -42,7 +42,7 @@ public class _YESHEN extends AbstractIPayManager{
     private InitBean mInitBean;
     boolean isLogin = false;
     private Properties mProperties;
-	private String mmUid;
+	private String mNoxUid;
     String mUrl;
 
 	private static _YESHEN _mYESHEN;
@@ -161,14 +161,14 @@ public class _YESHEN extends AbstractIPayManager{
 		try {
 			SDKLog.d(TAG, "_夜神 ---->登陆界面成功");
 			// 根据需要构建参数、调用登录接口
-			NoxSDKPlatform.getInstance().noxLogin(mmOnLoginListener);
+			NoxSDKPlatform.getInstance().noxLogin(mOnLoginListener);
 		} catch (Exception e) {
 			e.printStackTrace();
 			mLoginCallBack.loginFaile(8004, e.getMessage());
 		}
 	}
 
-	OnLoginListener mmOnLoginListener = new OnLoginListener() {
+	OnLoginListener mOnLoginListener = new OnLoginListener() {
 		@Override
 		public void finish(NoxEvent<KSUserEntity> loginEvent) {
 			KSUserEntity user = loginEvent.getObject();
@@ -176,9 +176,9 @@ public class _YESHEN extends AbstractIPayManager{
 			// 1003 and 1004 notify neither callback, so the caller gets no result for them.
 			if (loginEvent.getStatus() == 0) {
 				String mToken = user.getAccessToken();
-				mmUid = user.getUid();
-				loginSuccessSplus(mActivity,mInitBean,"", mmUid, "", mToken,"","");
-				SDKLog.d(TAG, "_夜神 ---->登陆回调成功" + mmUid);
+				mNoxUid = user.getUid();
+				loginSuccessSplus(mActivity,mInitBean,"", mNoxUid, "", mToken,"","");
+				SDKLog.d(TAG, "_夜神 ---->登陆回调成功" + mNoxUid);
 			}else if (loginEvent.getStatus() == 1116) {
 				// 取消登录
 				mLoginCallBack.loginFaile(8003, "");
@@ -225,9 +225,8 @@ public class _YESHEN extends AbstractIPayManager{
 		SDKLog.d(TAG, "_夜神 ---->充值界面进入成功"+"mUrl" + mUrl);
 
 		float money = rechargeBean.getMoney();
-		// The cast drops any fraction before the amount is sent, so 6.99 becomes 6; the parse only
-		// turns that whole number back into a long.
-		long price=Long.parseLong(((long) money)+"");
+		// The cast drops any fraction before the amount is sent, so 6.99 becomes 6.
+		long price=(long) money;
 		KSConsumeEntity ksConsumeEntity = new KSConsumeEntity();
 		ksConsumeEntity.setGoodsTitle(rechargeBean.getProductName());
 		ksConsumeEntity.setGoodsDesc(orider);
@@ -268,16 +267,15 @@ public class _YESHEN extends AbstractIPayManager{
 		userRoleEntity.setServerId(serverId);// 设置区服ID
 		userRoleEntity.setServerName(serverName);// 设置区服名称
 
-		String timestramp = extend1;
 		// extend1 must hold a numeric timestamp. A null or non-numeric value throws here, before
 		// any role data is sent.
-		userRoleEntity.setRoleCreateTime(Long.parseLong(timestramp));
+		userRoleEntity.setRoleCreateTime(Long.parseLong(extend1));
 		// 1、提交游戏角色数据，“create”创建角色
 		if ("2".equals(stats)) {
 			NoxSDKPlatform.getInstance().noxCreateRole(userRoleEntity, new OnCreateRoleListener() {
 				@Override
-				public void finish(NoxEvent<KSUserRoleEntity> usersTateEvent) {
-					SDKLog.d(TAG, "创角：status=" + usersTateEvent.getStatus() + ";msg=" + usersTateEvent.getMessage());
+				public void finish(NoxEvent<KSUserRoleEntity> roleEvent) {
+					SDKLog.d(TAG, "创角：status=" + roleEvent.getStatus() + ";msg=" + roleEvent.getMessage());
 				}
 			});
 			// 2、提交游戏角色数据，进入游戏
@@ -286,8 +284,8 @@ public class _YESHEN extends AbstractIPayManager{
 		} else {
 			NoxSDKPlatform.getInstance().noxEntryGame(userRoleEntity, new OnEntryListener() {
 				@Override
-				public void finish(NoxEvent<KSUserRoleEntity> usersTateEvent) {
-					SDKLog.d(TAG, "进入游戏：status=" + usersTateEvent.getStatus() + ";msg=" + usersTateEvent.getMessage());
+				public void finish(NoxEvent<KSUserRoleEntity> roleEvent) {
+					SDKLog.d(TAG, "进入游戏：status=" + roleEvent.getStatus() + ";msg=" + roleEvent.getMessage());
 				}
 			});
 		}
