@@ -79,7 +79,7 @@ public class _CESHILINKSDK extends AbstractIPayManager implements
 	private LogoutCallBack mLogoutCallBack;
 	private Properties mProperties;
 	
-	private boolean _isActivity =false;
+	private boolean _isActivated =false;
 	SharedPreferences shareLoginSharedPreferences;
    @Override
     public void init(final Activity activity, Integer gameid, String appkey, InitCallBack initCallBack, boolean useUpdate,Integer orientation) {
@@ -87,13 +87,13 @@ public class _CESHILINKSDK extends AbstractIPayManager implements
 	 super.init(activity, gameid, appkey, initCallBack, useUpdate, orientation);
 	 mInitCallBack =initCallBack;
 	   // mInitBean is only assigned in setInitBean, so setInitBean must run before init or this
-	   // call throws. Success reports 6001 and sets _isActivity; failure reports 6002 with an
+	   // call throws. Success reports 6001 and sets _isActivated; failure reports 6002 with an
 	   // empty message.
 	   mInitBean.initSplus(activity, initCallBack, new InitBean.InitBeanSuccess() {
 			@Override
 			public void initBeaned(boolean isinit) {
 				if (isinit) {
-					_isActivity =true;
+					_isActivated =true;
 					mInitCallBack.initSuccess(6001, null);
 				} else {
 					Log.e(TAG, "发送追踪接口" );
