@@ -22,7 +22,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-public class SharedJobsTest extends SdkTestBase {
+public class AbstractIPayManagerTest extends SdkTestBase {
 	private final AbstractIPayManager manager = new AbstractIPayManager();
 
 	@Test
